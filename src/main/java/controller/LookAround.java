@@ -1,0 +1,54 @@
+package controller;
+
+import game.Facade;
+
+import java.io.IOException;
+
+/**
+ * Command that writes what a player can see from their current space.
+ */
+public class LookAround implements GameCommands {
+  private String playerName;
+  private final Appendable out;
+
+  /**
+   * Parameterized Constructor to create an instance of the class.
+   * @param playerName instance of the player name.
+   * @param out instance of the Appendable object to write to.
+   * @throws IllegalArgumentException if player name is null or empty.
+   */
+  public LookAround(String playerName, Appendable out) throws IllegalArgumentException {
+    // Calling equals on the literal keeps a null name from throwing before the null test runs.
+    if ("".equals(playerName) || playerName == null) {
+      throw new IllegalArgumentException("Player name is invalid");
+    }
+    else if (out == null) {
+      throw new IllegalArgumentException("Invalid appendable class object");
+    }
+    else {
+      this.playerName = playerName;
+      this.out = out;
+    }
+  }
+
+  /**
+   * Executes the command to display the look around information of the player.
+   * @param world instance of Facade interface.
+   * @throws IllegalArgumentException if Facade object is null.
+   */
+  public void playGame(Facade world) throws IllegalArgumentException {
+    if (world == null) {
+      throw new IllegalArgumentException("Invalid Facade object passed \n");
+    }
+    else {
+      // A failed write is rethrown as IllegalArgumentException.
+      try {
+        String message = world.lookAround(playerName);
+        out.append(message + "\n");
+      } catch (IOException e) {
+        throw new IllegalArgumentException("Error thrown in the LookAround class \n");
+      }
+
+    }
+  }
+}
