@@ -1,7 +1,10 @@
+import controller.ControllerImpl;
+
 import game.ConcreteWorld;
 import game.GamePlayers;
 import game.Item;
 import game.MyRandom;
+import game.ParsedFile;
 import game.Pet;
 import game.Player;
 import game.Room;
@@ -11,6 +14,7 @@ import game.TargetCharacter;
 import game.World;
 
 import java.io.File;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -329,6 +333,7 @@ public class ConcreteWorldTest {
    */
   @Test
   public void testmoveTarget() {
+    concreteWorldTest.getSpaceNames();
     concreteWorldTest.moveTarget();
     // moveTarget advances the target by one index, from 0 to 1.
     Assert.assertEquals(1, targetTest.getCurrentPosition());
@@ -1835,7 +1840,19 @@ public class ConcreteWorldTest {
   }
 
 
+  /**
+   * Plays a short scripted game through the controller on the world file the README starts with.
+   */
+  @Test
+  public void testPlayWorldFile() {
+    World world = new ParsedFile(new File("res/mansion.txt")).parseWorldData();
+    StringBuilder out = new StringBuilder();
+    new ControllerImpl(new StringReader("1\nH\nAlice\nArmory\n2\npick\nRevolver\n"
+        + "move\nBilliard Room\nq\n"), out).performAction(world, 20, new MyRandom(0));
 
-
-
+    GamePlayers alice = world.getPlayersWithNames().get("Alice");
+    Assert.assertEquals("[Revolver]", alice.getPlayerItems().toString());
+    Assert.assertEquals(1, alice.getCurrentPosition());
+    Assert.assertTrue(out.toString().endsWith("Game End\n"));
+  }
 }
