@@ -339,6 +339,18 @@ public class ConcreteWorldTest {
     Assert.assertEquals(1, targetTest.getCurrentPosition());
   }
 
+  /**
+   * After as many moves as there are spaces the target is back at room 0.
+   */
+  @Test
+  public void testMoveTargetWrapsToFirstRoom() {
+    concreteWorldTest.getSpaceNames();
+    for (int i = 0; i < 21; i++) {
+      concreteWorldTest.moveTarget();
+    }
+    Assert.assertEquals(0, targetTest.getCurrentPosition());
+  }
+
 
   /**
    * This is a test to check if two rooms overlap or not.

@@ -477,13 +477,13 @@ public class ConcreteWorld implements World {
    */
   @Override
   public void moveTarget() throws IllegalArgumentException {
-    // From the last index the position is set back to 0 before nextMove applies, so the target
-    // keeps cycling through the spaces in room-number order.
+    // From the last index the target goes back to room 0, otherwise one step on, so it keeps
+    // cycling through the spaces in room-number order.
     if (this.target.getCurrentPosition() == this.getNoOfSpaces() - 1) {
       this.target.setPosition(0);
+    } else {
+      this.target.nextMove();
     }
-
-    this.target.nextMove();
 
     int position = this.target.getCurrentPosition();
 
