@@ -1236,6 +1236,23 @@ public class ConcreteWorldTest {
   }
 
   /**
+   * The room the pet leaves, by a direct move or a "dfs" step, is visible again.
+   */
+  @Test
+  public void testMovePetClearsRoomLeft() {
+    concreteWorldTest.getNeighbors();
+    concreteWorldTest.getSpaceNames();
+
+    concreteWorldTest.movePet("Kitchen");
+    concreteWorldTest.movePet("Dining Hall");
+    Assert.assertTrue(allspaceList.get(8).isSpaceVisible());
+
+    concreteWorldTest.movePet("dfs");
+    Assert.assertTrue(allspaceList.get(3).isSpaceVisible());
+    Assert.assertFalse(allspaceList.get(0).isSpaceVisible());
+  }
+
+  /**
    * This function tests if player A can see player B in the 
    * same space.
    */

@@ -950,6 +950,7 @@ public class ConcreteWorld implements World {
         if (movePetToSpace != null
                 && this.pet.getPosition() != movePetToSpace.getRoomNumber()) {
           int spaceNumber = movePetToSpace.getRoomNumber();
+          spaceList.get(this.pet.getPosition()).setPetPresence(false);
           this.pet.movePet(spaceNumber);
           movePetToSpace.setPetPresence(true);
           for (int i = 0; i < spaceNames.size(); i++) {
@@ -1147,6 +1148,7 @@ public class ConcreteWorld implements World {
           Space movePetToSpace = spaceList.stream()
                   .filter(s1 -> s1.getSpaceName().trim().equalsIgnoreCase(r.trim())).findAny()
                   .get();
+          spaceList.get(this.pet.getPosition()).setPetPresence(false);
           this.pet.movePet(movePetToSpace.getRoomNumber());
 
           movePetToSpace.setPetPresence(true);
@@ -1171,6 +1173,7 @@ public class ConcreteWorld implements World {
                 .filter(s1 -> s1.getSpaceName().trim().equalsIgnoreCase(currentStackRoom.trim()))
                 .findAny()
                 .get();
+        spaceList.get(this.pet.getPosition()).setPetPresence(false);
         this.pet.movePet(moveToParentRoom.getRoomNumber());
         moveToParentRoom.setPetPresence(true);
 
