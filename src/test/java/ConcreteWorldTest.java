@@ -1683,6 +1683,18 @@ public class ConcreteWorldTest {
         world.killTarget("Alice", "Revolver"));
   }
 
+  /**
+   * Attacking with an item the player does not hold, in the target's room, is refused.
+   */
+  @Test(expected = IllegalArgumentException.class)
+  public void testKillTargetItemNotHeld() {
+    concreteWorldTest.getNeighbors();
+    concreteWorldTest.getSpaceNames();
+    concreteWorldTest.addPlayer("Alice", "Armory", 1);
+
+    concreteWorldTest.killTarget("Alice", "Revolver");
+  }
+
 
   /**
    * This function tests if the computer player chooses to move, 

@@ -1008,11 +1008,10 @@ public class ConcreteWorld implements World {
     if ("poke".equalsIgnoreCase(itemName)) {
       damageValue = 1;
     } else {
-      // A name the player does not hold makes get() throw NoSuchElementException, which is not
-      // wrapped here.
+      // A name the player does not hold is refused with IllegalArgumentException.
       itemToKill = currentPlayer.getPlayerItems().stream().filter(e -> e.getItemName().trim()
                       .equalsIgnoreCase(itemName.trim())).findFirst()
-              .get();
+              .orElseThrow(() -> new IllegalArgumentException("Player does not hold the item"));
       damageValue = itemToKill.getDamageValue();
     }
 
