@@ -1882,6 +1882,24 @@ public class ConcreteWorldTest {
 
 
   /**
+   * A computer player's pick past its item limit prints the message, uses the turn, and the game
+   * still ends.
+   */
+  @Test
+  public void testComputerPlayerFailedActionUsesTurn() {
+    concreteWorldTest.getNeighbors();
+    concreteWorldTest.getSpaceNames();
+    allspaceList.get(8).addItem(new Item("Knife", 3));
+    allspaceList.get(8).addItem(new Item("Pan", 2));
+    StringBuilder out = new StringBuilder();
+
+    new ControllerImpl(new StringReader("1\nC\nHal\nKitchen\n1\n"), out)
+        .performAction(concreteWorldTest, 2, new MyRandom(1));
+
+    Assert.assertTrue(out.toString().endsWith("Invalid ItemLimit\nGame End\n"));
+  }
+
+  /**
    * Plays a short scripted game through the controller on the world file the README starts with.
    */
   @Test

@@ -150,23 +150,24 @@ public class ControllerImpl implements Controller {
           cmd = null;
           // Check if it's a computer player's turn
           if (players.get(playerName).equals(true)) {
+            // A computer turn always consumes a turn, even when its action fails, and skips the
+            // command switch through continue.
+            maximumTurns--;
+            turn++;
             try {
               cmd = new ComputerPlayer(playerName, rand, out);
               if (cmd != null) {
                 // Execute the action associated with the computer player
                 cmd.playGame(world);
                 cmd = null;
-                // A computer turn always consumes a turn and skips the command switch through
-                // continue.
-                maximumTurns--;
-                turn++;
                 if (world.isGameOver()) {
                   break;
                 }
                 continue;
               }
             } catch (IllegalArgumentException iae) {
-              out.append(iae.getMessage());
+              out.append(iae.getMessage() + "\n");
+              continue;
             }
           } else {
 
