@@ -1589,12 +1589,29 @@ public class ConcreteWorldTest {
     Assert.assertEquals(50, targetTest.getHealth());
 
     // The pick, the pet move and the look-around move the target from 0 to 3, Dining Hall, where
-    // Alice and the pet are. Bob is in neighboring Armory, and the attempt is still expected to
-    // fail.
+    // Alice is. The look-around's depth-first step has taken the pet on to Armory, so Dining Hall
+    // is visible and Bob in neighboring Armory sees the attempt, which fails.
     Assert.assertEquals("Attempt to kill the target fails, "
         + "as there are players in the neighboring spaces \n", 
         concreteWorldTest.killTarget("Alice","Poke"));
 
+  }
+
+  /**
+   * With the pet elsewhere, another player in the attacker's room sees the attack, which fails.
+   */
+  @Test
+  public void testKillTargetFailsWithPlayerInSameRoom() {
+    concreteWorldTest.getNeighbors();
+    concreteWorldTest.getSpaceNames();
+    concreteWorldTest.addPlayer("Alice", "Carraige House", 1);
+    concreteWorldTest.addPlayer("Bob", "Carraige House", 1);
+    concreteWorldTest.moveTarget();
+    concreteWorldTest.moveTarget();
+
+    Assert.assertEquals("Alice cannot kill the target as there are other players in the room.\n",
+        concreteWorldTest.killTarget("Alice", "poke"));
+    Assert.assertEquals(50, targetTest.getHealth());
   }
 
   /**
@@ -1627,7 +1644,7 @@ public class ConcreteWorldTest {
     //after the attack, the player holds no items.
 
     Assert.assertEquals("[]", 
-        player.getPlayerItems().toString());
+        concreteWorldTest.getPlayersWithNames().get("Alice").getPlayerItems().toString());
   }
 
   /**
@@ -1672,10 +1689,10 @@ public class ConcreteWorldTest {
     world.getSpaceNames();
 
     world.addPlayer("Alice", "Billiard Room", 1);
+    allspaceList.get(1).addItem(new Item("Billiard Cue", 3));
 
-    // No item was added to Billiard Room in this test, so the pick itself may raise the expected
-    // exception. The test passes on the first IllegalArgumentException from either the pick or the
-    // kill.
+    // The pick succeeds and moves the target to Billiard Room, so the expected exception comes
+    // from the kill with the Revolver, which Alice does not hold.
     world.pickAnItem("Alice", "Billiard Cue");
     Assert.assertEquals(50, targetTest.getHealth());
 

@@ -78,6 +78,8 @@ public class ItemTest {
 	public void testEquals() {
 		assertTrue(testItem.equals(testItem));
 		assertTrue(testItem.equals(new Item("Revolver", 2)));
+		// A name held in another string object, as the parser makes it, is still equal.
+		assertTrue(testItem.equals(new Item(new String("Revolver"), 2)));
 		// Both name and damage differ here, so this does not show which field alone breaks
 		// equality.
 		assertFalse(createItem("Revolver", 2).equals(createItem("Sharp Knife", 3)));

@@ -193,6 +193,7 @@ public class PlayerTest {
 		assertTrue(player.equals(player));
 		// A fresh player with the same name, space and limit must equal this one.
 		assertTrue(player.equals(new Player("Alice", "Armory", 1)));
+		assertTrue(player.equals(new Player(new String("Alice"), "Armory", 1)));
 
 		// Name and space both differ while the limit matches, so this does not show which field
 		// alone breaks equality.

@@ -278,6 +278,7 @@ public class RoomTest {
 		// testRoom holds a Revolver and the new room holds nothing, yet they are equal, so items
 		// play no part in equality.
 		assertTrue(testRoom.equals(new Room(0, "Armory", 22, 19, 23, 26)));
+		assertTrue(testRoom.equals(new Room(0, new String("Armory"), 22, 19, 23, 26)));
 
 		assertFalse(createRoom(1, "Billiard Room", 16, 21, 21, 28).equals(createRoom(15, "Piazza", 28, 12, 35, 19)));
 	}

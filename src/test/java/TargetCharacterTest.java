@@ -2,6 +2,7 @@ import game.Target;
 import game.TargetCharacter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,5 +92,11 @@ public class TargetCharacterTest {
 		// Must match exactly, including "Of" capitalised and " : " around each colon; the values
 		// come from setUp.
 		assertEquals("Name Of the Target Character : Lucky, Health : 50, Target Position : 0", targetTest.toString());
+	}
+
+	@Test
+	public void testEquals() {
+		// A name held in another string object, as the parser makes it, is still equal.
+		assertTrue(targetTest.equals(createTargetCharacter(new String("Lucky"), 50, 0)));
 	}
 }

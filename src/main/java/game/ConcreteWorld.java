@@ -96,7 +96,8 @@ public class ConcreteWorld implements World {
     // A single space covering the whole world is rejected
     for (Space space : spaceList) {
       if (space.getUpperLeftRowNumber() <= 0 && space.getUpperLeftColumnNumber() <= 0
-              && space.getLowerRightRowNumber() >= 36 && space.getLowerRightColumnNumber() >= 30) {
+              && space.getLowerRightRowNumber() >= numberOfRowsInWorld - 1
+              && space.getLowerRightColumnNumber() >= numberOfColumnsInWorld - 1) {
         throw new IllegalArgumentException("Invalid space dimensions");
       }
     }
@@ -225,8 +226,9 @@ public class ConcreteWorld implements World {
    */
   @Override
   public  List<String> getSpaceNames() {
-    // This fills the field that moveTarget, movePet and the action messages read by index. The
+    // This refills the field that moveTarget, movePet and the action messages read by index. The
     // caller gets a copy of that field.
+    spaceNames.clear();
     for (Space space : spaceList) {
       spaceNames.add(space.getSpaceName());
     }
@@ -410,17 +412,17 @@ public class ConcreteWorld implements World {
     boolean isOverlapping = false;
     for (int i = 0; i < spaceList.size(); i++) {
       for (int j = 0; j < spaceList.size(); j++) {
-        // Pairs with equal room numbers are skipped, so a space is not compared with itself. The
-        // comparisons are strict, so spaces that only share a boundary row or column are not
-        // reported. Example: rows 0..3 and 3..5 fail on 3 > 3.
+        // Pairs with equal room numbers are skipped, so a space is not compared with itself.
+        // Coordinates are inclusive, so spaces that share a boundary row or column overlap.
+        // Example: rows 0..3 and 3..5 both hold row 3.
         if (spaceList.get(i).getRoomNumber() != spaceList.get(j).getRoomNumber()
-                && spaceList.get(i).getUpperLeftRowNumber() < spaceList.get(j)
+                && spaceList.get(i).getUpperLeftRowNumber() <= spaceList.get(j)
                 .getLowerRightRowNumber()
-                && spaceList.get(i).getLowerRightRowNumber() > spaceList.get(j)
+                && spaceList.get(i).getLowerRightRowNumber() >= spaceList.get(j)
                 .getUpperLeftRowNumber()
-                && spaceList.get(i).getUpperLeftColumnNumber() < spaceList.get(j)
+                && spaceList.get(i).getUpperLeftColumnNumber() <= spaceList.get(j)
                 .getLowerRightColumnNumber()
-                && spaceList.get(i).getLowerRightColumnNumber() > spaceList.get(j)
+                && spaceList.get(i).getLowerRightColumnNumber() >= spaceList.get(j)
                 .getUpperLeftColumnNumber()) {
           isOverlapping = true;
           // break leaves only the inner loop. The outer loop runs on, but the flag cannot go back
@@ -478,7 +480,8 @@ public class ConcreteWorld implements World {
   @Override
   public void moveTarget() throws IllegalArgumentException {
     // From the last index the target goes back to room 0, otherwise one step on, so it keeps
-    // cycling through the spaces in room-number order.
+    // cycling through the spaces in room-number order. The space it leaves no longer holds it.
+    spaceList.get(this.target.getCurrentPosition()).setTargetPresence(false);
     if (this.target.getCurrentPosition() == this.getNoOfSpaces() - 1) {
       this.target.setPosition(0);
     } else {
@@ -1016,18 +1019,23 @@ public class ConcreteWorld implements World {
     }
 
     // Which attack rule applies depends on where the pet is. If the pet is not in the room, the
-    // attack fails when any neighboring space holds a player, and others in the same room are not
-    // checked. If the pet shares the room with player and target, only the attacker may be in the
+    // attack fails when another player is in the same room or any neighboring space holds a
+    // player. If the pet shares the room with player and target, only the attacker may be in the
     // room, and neighbors are not checked.
     if (playerPosition != targetPosition || playerPosition != petPosition) {
       if (playerPosition == targetPosition) {
         List<String> playerNeighbors = this.neighborsList.get(playerPosition);
 
+        if (spaceList.get(playerPosition).playersInSpace().size() > 1) {
+          neighborPlayers++;
+          message.append(playerName).append(" cannot kill the target as there are other players in "
+                  + "the room.\n");
+        }
         for (String spaceName : playerNeighbors) {
           Space neighborSpace = spaceList.stream().filter(s -> s.getSpaceName().trim()
                           .equalsIgnoreCase(spaceName.trim())).findAny()
                   .get();
-          if (neighborSpace.playersInSpace().size() > 0) {
+          if (neighborPlayers == 0 && neighborSpace.playersInSpace().size() > 0) {
             neighborPlayers++;
             message.append("Attempt to kill the target fails, ")
                     .append("as there are players in the neighboring spaces \n");

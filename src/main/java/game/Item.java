@@ -55,7 +55,7 @@ public class Item {
         if (!(o instanceof Item))
             return false;
         Item that = (Item) o;
-        if (this.itemName == that.itemName && this.damageValue == that.damageValue) {
+        if (this.itemName.equals(that.itemName) && this.damageValue == that.damageValue) {
             return true;
         } else {
             return false;

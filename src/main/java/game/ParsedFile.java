@@ -39,10 +39,9 @@ public class ParsedFile {
    * @return a @World instance
    */
   public World parseWorldData() {
-    try {
+    try (Scanner sc = new Scanner(this.worldInfo)) {
       // The file is read in this order: rows, columns, world name, target line, pet line, spaces,
       // then items. Tokens are whitespace separated.
-      Scanner sc = new Scanner(this.worldInfo);
       int numberOfRowsInWorld = sc.nextInt();
       int numberOfColumnsInWorld = sc.nextInt();
       StringBuilder worldName = new StringBuilder();

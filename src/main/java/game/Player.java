@@ -150,7 +150,7 @@ public class Player implements GamePlayers {
         if (!(o instanceof GamePlayers))
             return false;
         Player that = (Player) o;
-        if (this.name == that.name && this.position == that.position && this.itemLimit == that.itemLimit) {
+        if (this.name.equals(that.name) && this.position == that.position && this.itemLimit == that.itemLimit) {
             return true;
         } else {
             return false;

@@ -154,7 +154,7 @@ public class Room implements Space {
         if (!(o instanceof Space))
             return false;
         Room that = (Room) o;
-        if (this.name == that.name && this.upperLeftRowNumber == that.upperLeftRowNumber
+        if (this.name.equals(that.name) && this.upperLeftRowNumber == that.upperLeftRowNumber
                 && this.upperLeftColumnNumber == that.upperLeftColumnNumber
                 && this.lowerRightRowNumber == that.lowerRightRowNumber
                 && this.lowerRightColumnNumber == that.lowerRightColumnNumber

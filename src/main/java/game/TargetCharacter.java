@@ -81,7 +81,7 @@ public class TargetCharacter implements Target {
         if (!(o instanceof TargetCharacter))
             return false;
         TargetCharacter that = (TargetCharacter) o;
-        if (this.name == that.name && this.health == that.health && this.position == that.position) {
+        if (this.name.equals(that.name) && this.health == that.health && this.position == that.position) {
             return true;
         } else {
             return false;
