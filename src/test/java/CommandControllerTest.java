@@ -509,6 +509,20 @@ public class CommandControllerTest {
   }
 
   /**
+   * "lookaround", as the menu prints it, looks around and uses the only turn, so "q" stays unread.
+   */
+  @Test
+  public void testLookaroundAsPrintedUsesTurn() {
+    StringBuilder log = new StringBuilder();
+    new ControllerImpl(new StringReader("1\nH\nAlice\nArmory\n3\nlookaround\nq"),
+        new StringBuffer()).performAction(new MockWorld(log, 123), 1, new MyRandom());
+    assertEquals("Add Player method is called with argument values: Alice, Armory, 3. \n"
+        + "Player Information method is called with argument value: Alice. \n"
+        + "Look around method is called with argument value: Alice. \n"
+        + "isGameOver method is called. UniqueCode: 123\n", log.toString());
+  }
+
+  /**
    * spaceInfo reads one more line, the space name, which the mock logs as "Space Information:
    * Armory". With a single player, whether the turn advances is not visible; the two-player test
    * shows that.
@@ -1106,9 +1120,9 @@ public class CommandControllerTest {
   }
 
   /**
-   * The player count is 1, so only Alice is added. The "C", "Bob", "Billiard Room" and "5" lines
-   * are never read, because a computer turn takes no input and the loop stops once both turns are
-   * used. Both turns therefore belong to Alice, and the trailing "q" is never read either.
+   * The player count is 2, so Alice and Bob are both added as computer players. A computer turn
+   * takes no input, so Alice plays the first turn, Bob the second, and the trailing "q" is never
+   * read.
    */
   @Test
   public void testAddMultipleComputerPlayer() throws IOException {
@@ -1116,9 +1130,8 @@ public class CommandControllerTest {
     int[] arr = new int[] {0, 2, 1};
     MyRandom rand = new MyRandom(1);
     StringBuffer out = new StringBuffer();
-    // Only the first five lines are consumed: the count, then Alice's type, name, space and item
-    // limit.
-    Reader in = new StringReader("1\nC\nAlice\nArmory\n3\nC\nBob\nBilliard Room\n5\nq");
+    // The count, then each player's type, name, space and item limit.
+    Reader in = new StringReader("2\nC\nAlice\nArmory\n3\nC\nBob\nBilliard Room\n5\nq");
     StringBuilder log = new StringBuilder();
     MockWorld model = new MockWorld(log, 123);
     ControllerImpl controller = new ControllerImpl(in, out);
@@ -1134,33 +1147,35 @@ public class CommandControllerTest {
             + "Enter space name for Alice to enter:\n"
             + "Enter item limit for Alice:\n"
             + "123\n"
+            + "Enter \"H\" to add a Human Player and \"C\" to add a Computer Player: \n"
+            + "Enter player name: \n"
+            + "Enter space name for Bob to enter:\n"
+            + "Enter item limit for Bob:\n"
+            + "123\n"
             + "It's Alice's turn \n"
             + "\n"
             + "123"
             + "123"
             + "\n"
-            + "It's Alice's turn \n"
+            + "It's Bob's turn \n"
             + "\n"
             + "123"
             + "123"
             + "\n"
             + "Game End\n"
             + "Add Player method is called with argument values: Alice, Armory, 3. \n"
+            + "Add Player method is called with argument values: Bob, Billiard Room, 5. \n"
             + "Player Information method is called with argument value: Alice. \n"
             + "Computer player method is called with argument value: Alice. \n"
             + "isGameOver method is called. UniqueCode: 123\n"
-            + "Player Information method is called with argument value: Alice. \n"
-            + "Computer player method is called with argument value: Alice. \n"
+            + "Player Information method is called with argument value: Bob. \n"
+            + "Computer player method is called with argument value: Bob. \n"
             + "isGameOver method is called. UniqueCode: 123\n", out.toString());
   }
 
   /**
-   * Only one player is declared, so after Alice is added, the leftover lines "C", "Bob", "Billiard
-   * Room" and "5" are read at her action prompt as commands. Each one is answered with "Unknown
-   * command ..." and the prompt returns to Alice without using up a turn. Two turns are allowed,
-   * yet Alice is prompted five times, and the fifth prompt reads "q". The log still records
-   * isGameOver after every unknown command, so that check runs whether or not the command was
-   * recognised.
+   * Two players are declared: Alice as a human and Bob as a computer player. Alice plays first,
+   * and her prompt reads "q", so the game ends before Bob's turn.
    */
   @Test
   public void testAddHumanandControllerComputerPlayer() throws IOException {
@@ -1168,9 +1183,9 @@ public class CommandControllerTest {
     int[] arr = new int[] {0, 2, 1};
     MyRandom rand = new MyRandom(1);
     StringBuffer out = new StringBuffer();
-    // The leading "1" is the player count. Everything after the first player's four setup lines
-    // belongs to the action loop, not to player setup.
-    Reader in = new StringReader("1\nH\nAlice\nArmory\n3\nC\nBob\nBilliard Room\n5\nq");
+    // The leading "2" is the player count. Everything after the two players' setup lines belongs
+    // to the action loop.
+    Reader in = new StringReader("2\nH\nAlice\nArmory\n3\nC\nBob\nBilliard Room\n5\nq");
     StringBuilder log = new StringBuilder();
     MockWorld model = new MockWorld(log, 123);
     ControllerImpl controller = new ControllerImpl(in, out);
@@ -1185,54 +1200,11 @@ public class CommandControllerTest {
             + "Enter space name for Alice to enter:\n"
             + "Enter item limit for Alice:\n"
             + "123\n"
-            + "It's Alice's turn \n"
-            + "\n"
-            + "123Choose an action to be performed: \n"
-            + "1: spaceInfo \n"
-            + "2: world \n"
-            + "3: move \n"
-            + "4: pick \n"
-            + "5: lookaround \n"
-            + "6: playerInfo \n"
-            + "7: movePet \n"
-            + "8: kill \n"
-            + "Unknown command C \n"
-            + "It's Alice's turn \n"
-            + "\n"
-            + "123Choose an action to be performed: \n"
-            + "1: spaceInfo \n"
-            + "2: world \n"
-            + "3: move \n"
-            + "4: pick \n"
-            + "5: lookaround \n"
-            + "6: playerInfo \n"
-            + "7: movePet \n"
-            + "8: kill \n"
-            + "Unknown command Bob \n"
-            + "It's Alice's turn \n"
-            + "\n"
-            + "123Choose an action to be performed: \n"
-            + "1: spaceInfo \n"
-            + "2: world \n"
-            + "3: move \n"
-            + "4: pick \n"
-            + "5: lookaround \n"
-            + "6: playerInfo \n"
-            + "7: movePet \n"
-            + "8: kill \n"
-            + "Unknown command Billiard Room \n"
-            + "It's Alice's turn \n"
-            + "\n"
-            + "123Choose an action to be performed: \n"
-            + "1: spaceInfo \n"
-            + "2: world \n"
-            + "3: move \n"
-            + "4: pick \n"
-            + "5: lookaround \n"
-            + "6: playerInfo \n"
-            + "7: movePet \n"
-            + "8: kill \n"
-            + "Unknown command 5 \n"
+            + "Enter \"H\" to add a Human Player and \"C\" to add a Computer Player: \n"
+            + "Enter player name: \n"
+            + "Enter space name for Bob to enter:\n"
+            + "Enter item limit for Bob:\n"
+            + "123\n"
             + "It's Alice's turn \n"
             + "\n"
             + "123Choose an action to be performed: \n"
@@ -1246,16 +1218,22 @@ public class CommandControllerTest {
             + "8: kill \n"
             + "Game End\n"
             + "Add Player method is called with argument values: Alice, Armory, 3. \n"
-            + "Player Information method is called with argument value: Alice. \n"
-            + "isGameOver method is called. UniqueCode: 123\n"
-            + "Player Information method is called with argument value: Alice. \n"
-            + "isGameOver method is called. UniqueCode: 123\n"
-            + "Player Information method is called with argument value: Alice. \n"
-            + "isGameOver method is called. UniqueCode: 123\n"
-            + "Player Information method is called with argument value: Alice. \n"
-            + "isGameOver method is called. UniqueCode: 123\n"
+            + "Add Player method is called with argument values: Bob, Billiard Room, 5. \n"
             + "Player Information method is called with argument value: Alice. \n", out.toString());
 
+  }
+
+  /**
+   * With zero players no turn is played: the warning is printed and the game ends.
+   */
+  @Test
+  public void testZeroPlayersEndsGame() {
+    StringBuffer out = new StringBuffer();
+    new ControllerImpl(new StringReader("0\n"), out)
+        .performAction(new MockWorld(new StringBuilder(), 123), 1, new MyRandom());
+    assertEquals("Let's Start, the GAME PLAY!!!! \n\nThe maximum turns the game can be played - 1\n"
+        + "\nEnter number of players in the game \nGame should contain atleast one player\n"
+        + "\nAdd Players to the game. \n\nGame End\n", out.toString());
   }
 
   /**

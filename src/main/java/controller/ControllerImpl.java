@@ -80,7 +80,7 @@ public class ControllerImpl implements Controller {
 
         out.append("Enter number of players in the game \n");
         numberOfPlayers = scan.nextInt();
-        // Only a warning: play still proceeds with zero players.
+        // Only a warning: with no players the turn loop below does not run and the game ends.
         if (numberOfPlayers == 0) {
           out.append("Game should contain atleast one player\n");
         }
@@ -136,7 +136,7 @@ public class ControllerImpl implements Controller {
 
         // One iteration per prompt; only turn-consuming actions decrement maximumTurns, so
         // information commands can repeat freely.
-        while (maximumTurns != 0) {
+        while (maximumTurns != 0 && playerList.size() > 0) {
           if (playerList.size() > 0) {
             // turn counts consumed turns; with 3 players, turn 4 gives index 4 % 3 = 1, the second
             // player.
@@ -186,7 +186,7 @@ public class ControllerImpl implements Controller {
             input = scan.nextLine();
 
             // Checked case-insensitively before the switch, so quitting consumes no turn.
-            if ("q".equalsIgnoreCase(input)) {
+            if ("q".equalsIgnoreCase(input) || "quit".equalsIgnoreCase(input)) {
               break;
             }
           }
@@ -214,6 +214,7 @@ public class ControllerImpl implements Controller {
                 break;
 
               case "lookAround":
+              case "lookaround":
               case "look":
                 out.append("Look around infomration for the player " + playerName + ": \n");
                 cmd = new LookAround(playerName, out);
@@ -262,15 +263,16 @@ public class ControllerImpl implements Controller {
             if (world.isGameOver()) {
               break;
             }
-            // Matching is case-insensitive but exact, so aliases such as movePlayer, pickAnItem
-            // and lookAround act without consuming a turn.
+            // Matching is exact, as in the switch, so every spelling that acts uses a turn and an
+            // unknown command uses none.
             try {
               // Only these commands use up a turn; the others just display information.
-              if ("move".equalsIgnoreCase(input) ||
-                      "pick".equalsIgnoreCase(input) ||
-                      "look".equalsIgnoreCase(input) ||
-                      "movePet".equalsIgnoreCase(input) ||
-                      "kill".equalsIgnoreCase(input)) {
+              if ("move".equals(input) || "movePlayer".equals(input) ||
+                      "pick".equals(input) || "pickAnItem".equals(input) ||
+                      "look".equals(input) || "lookAround".equals(input) ||
+                      "lookaround".equals(input) ||
+                      "movePet".equals(input) ||
+                      "kill".equals(input)) {
                 maximumTurns--;
                 turn++;
               }
