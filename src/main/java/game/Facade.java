@@ -60,10 +60,10 @@ public interface Facade {
    * implement computer player functionality 
    * 
    * @param playerName name of the computer player
-   * @param number     random number source
+   * @param rand       random number source
    * @return the result of the computer player's turn
    */
-  String computerPlayer(String playerName, MyRandom number);
+  String computerPlayer(String playerName, MyRandom rand);
   
   /**
    * creates the BufferedImage of the world.

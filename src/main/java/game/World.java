@@ -35,7 +35,7 @@ public interface World extends Facade {
 
   Map<String, GamePlayers> getPlayersWithNames();
 
-  boolean isPlayerVisible(String playerName, String destinationSpaceName);
+  boolean isPlayerVisible(String playerA, String playerB);
 
-  boolean movePetDfs(List<String> visitedSpacesListByPet);
+  boolean movePetDfs(List<String> neighbors);
 }
