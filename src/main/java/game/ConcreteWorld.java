@@ -296,16 +296,16 @@ public class ConcreteWorld implements World {
     // and each call returns a copy of it. Only the copy from the last j is kept, and it holds
     // every neighbor found for i.
     List<String> neighbor = new ArrayList<>();
-    List<String> neighbor1 = new ArrayList<>();
+    List<String> foundNeighbors = new ArrayList<>();
     for (int i = 0; i <= this.numberOfSpaces - 1; i++) {
       for (int j = 0; j <= this.numberOfSpaces - 1; j++) {
-        neighbor1 = calculateNeighbor(this.spaceList.get(i), this.spaceList.get(j), neighbor);
+        foundNeighbors = calculateNeighbor(this.spaceList.get(i), this.spaceList.get(j), neighbor);
       }
       // Keys are room numbers, not list positions, since later lookups use player, target or pet
       // positions.
-      this.neighborsList.put(this.spaceList.get(i).getRoomNumber(), neighbor1);
+      this.neighborsList.put(this.spaceList.get(i).getRoomNumber(), foundNeighbors);
       neighbor = new ArrayList<>();
-      neighbor1 = new ArrayList<>();
+      foundNeighbors = new ArrayList<>();
     }
     // Only the map is copied; the lists inside are the same objects held by this world.
     Map<Integer, List<String>> neighborsCopy = new HashMap<>();

@@ -69,7 +69,6 @@ public class Item {
 
     @Override
     public String toString() {
-        String result = String.format("%s", itemName);
-        return result;
+        return String.format("%s", itemName);
     }
 }

@@ -66,19 +66,18 @@ public class ParsedFile {
         targetName.append(" ");
       }
      
-      String targetCharacter = targetName.toString().trim();
+      String nameOfTheTarget = targetName.toString().trim();
       
       // The target and the pet both start at space index 0.
-      this.target = new TargetCharacter(targetCharacter, healthOfTheTarget, 0);
+      this.target = new TargetCharacter(nameOfTheTarget, healthOfTheTarget, 0);
       
       // The whole line is the pet name. An empty line makes the Pet constructor throw.
       String name = sc.nextLine();
       this.pet = new Pet(name, 0);
       
       int numberOfSpaces = sc.nextInt();
-      // k always equals i, so a room's number is its order in the file, starting at 0. This
-      // matches its index in spaceList.
-      int k = 0;
+      // A room's number is its order in the file, starting at 0. This matches its index in
+      // spaceList.
       for (int i = 0; i < numberOfSpaces; i++) {
         int upperLeftRowNumber = sc.nextInt();
         int upperLeftColumnNumber = sc.nextInt();
@@ -94,14 +93,12 @@ public class ParsedFile {
         }
         String nameOfTheSpace = roomName.toString().trim();
 
-        Space space = new Room(k, nameOfTheSpace, upperLeftRowNumber, upperLeftColumnNumber, lowerRightRowNumber,
+        Space space = new Room(i, nameOfTheSpace, upperLeftRowNumber, upperLeftColumnNumber, lowerRightRowNumber,
             lowerRightColumnNumber);
-        this.spaceNameWithIndex.put(k, nameOfTheSpace);
+        this.spaceNameWithIndex.put(i, nameOfTheSpace);
         this.spaceList.add(space);
-        k++;
       }
       int numberOfItems = sc.nextInt();
-      int x = 0;
       for (int j = 0; j < numberOfItems; j++) {
         // roomIndex uses the 0-based room order above. An index outside the room list makes get
         // throw IndexOutOfBoundsException.
@@ -110,12 +107,12 @@ public class ParsedFile {
         StringBuilder itemName = new StringBuilder();
         // For every item except the last, the name stops at the next integer, which starts the
         // following item.
-        while (!(sc.hasNextInt()) && x < numberOfItems - 1) {
+        while (!(sc.hasNextInt()) && j < numberOfItems - 1) {
           itemName.append(sc.next());
           itemName.append(" ");
         }
         // the last item's name takes all remaining tokens
-        while (sc.hasNext() && x == numberOfItems - 1) {
+        while (sc.hasNext() && j == numberOfItems - 1) {
           itemName.append(sc.next());
           itemName.append(" ");
         }
@@ -124,7 +121,6 @@ public class ParsedFile {
         Item item = new Item(nameOfTheItem, damageValue);
 
         this.spaceList.get(roomIndex).addItem(item);
-        x++;
       }
       sc.close();
 

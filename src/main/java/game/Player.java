@@ -139,8 +139,7 @@ public class Player implements GamePlayers {
     @Override
     public String toString() {
         // Room.getPlayerInSpace shows players through this name-only form.
-        String result = String.format("%s", name);
-        return result;
+        return String.format("%s", name);
     }
 
     @Override

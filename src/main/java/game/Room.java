@@ -173,16 +173,14 @@ public class Room implements Space {
 
     @Override
     public String toString() {
-        String result = String.format("%s", name);
-        return result;
+        return String.format("%s", name);
     }
 
     @Override
     public String getPlayerInSpace() {
         // This is formatted from the list's toString, e.g. "[a, b]" for Player entries and "[]"
         // for an empty room.
-        String playerInfo = String.format("%s", playerList);
-        return playerInfo;
+        return String.format("%s", playerList);
     }
 
     @Override
