@@ -26,7 +26,7 @@ public class ControllerImpl implements Controller {
    * True marks a computer player, false a human. A repeated name appears twice in playerList but
    * keeps one entry here, holding the type given last.
    */
-  private Map<String, Boolean> players;
+  private Map<String, Boolean> isComputer;
 
   /**
    * The scanner is closed when performAction ends, so an instance runs only one game.
@@ -39,7 +39,7 @@ public class ControllerImpl implements Controller {
       this.out = out;
       this.scan = new Scanner(in);
       this.playerList = new ArrayList<String>();
-      this.players = new HashMap<>();
+      this.isComputer = new HashMap<>();
     }
   }
 
@@ -113,7 +113,7 @@ public class ControllerImpl implements Controller {
             playerList.add(pname);
 
             // Mark as a human player
-            players.put(pname, false);
+            isComputer.put(pname, false);
           } else {
             out.append("Enter player name: \n");
             String cname = scan.nextLine();
@@ -130,7 +130,7 @@ public class ControllerImpl implements Controller {
             playerList.add(cname);
 
             // Mark as a computer player
-            players.put(cname, true);
+            isComputer.put(cname, true);
           }
         }
 
@@ -149,7 +149,7 @@ public class ControllerImpl implements Controller {
           cmd.playGame(world);
           cmd = null;
           // Check if it's a computer player's turn
-          if (players.get(playerName).equals(true)) {
+          if (isComputer.get(playerName).equals(true)) {
             // A computer turn always consumes a turn, even when its action fails, and skips the
             // command switch through continue.
             maximumTurns--;
@@ -206,7 +206,7 @@ public class ControllerImpl implements Controller {
 
               case "move":
               case "movePlayer":
-                if (players.get(playerName).equals(false)) {
+                if (isComputer.get(playerName).equals(false)) {
                   out.append("Enter a space for the player " + playerName + " to move \n");
                   spaceName = scan.nextLine();
                 }
@@ -222,7 +222,7 @@ public class ControllerImpl implements Controller {
 
               case "pick":
               case "pickAnItem":
-                if (players.get(playerName).equals(false)) {
+                if (isComputer.get(playerName).equals(false)) {
                   out.append("Enter an item to be picked by the player " + playerName + "\n");
                   itemName = scan.nextLine();
                 }
