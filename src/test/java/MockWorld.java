@@ -144,7 +144,7 @@ public class MockWorld implements Facade {
 	public String movePet(String spaceName) {
 		// Unlike the others, this entry has no space after the period and carries the code, e.g.
 		// "Move Pet method is called with argument value: Kitchen.UniqueCode: 5\n".
-		log.append("Move Pet method is called with argument value: " + "").append(spaceName).append(".")
+		log.append("Move Pet method is called with argument value: ").append(spaceName).append(".")
 				.append("UniqueCode: ").append(uniqueCode).append("\n");
 
 		return Integer.toString(uniqueCode);

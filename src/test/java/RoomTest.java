@@ -236,7 +236,7 @@ public class RoomTest {
 	@Test
 	public void testRemoveItem() {
 		// Index 0 is the Revolver added in setUp, the room's only item.
-		Item item = (Item) testRoom.itemsinSpace().get(0);
+		Item item = testRoom.itemsinSpace().get(0);
 		testRoom.removeItem(item);
 		String expected = "[]";
 		assertEquals(expected, testRoom.itemsinSpace().toString());
